@@ -1,0 +1,36 @@
+package com.prinotra.ui.dashboard
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.prinotra.repository.CentralRepository
+import com.prinotra.repository.DataStoreRepository
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+class DBViewModel @Inject constructor(
+    private val cr: CentralRepository,
+    private val dsr: DataStoreRepository
+) : ViewModel() {
+    /**
+     * Each getter blocks the calling thread until its key is read from the data store.
+     */
+    fun getName() = runBlocking { dsr.getString("user_name") }
+    fun getRefId() = runBlocking { dsr.getString("reference") }
+    fun getEmail() = runBlocking { dsr.getString("email") }
+    fun getMobile() = runBlocking { dsr.getString("mobile") }
+
+    fun saveUser(userId: String, userName: String, email: String, mobile: String,token:String) {
+        // Keys are written in this order inside viewModelScope, so this call returns before they
+        // finish.
+        viewModelScope.launch {
+            Dispatchers.IO
+            dsr.putString("user_id", userId)
+            dsr.putString("user_name", userName)
+            dsr.putString("email", email)
+            dsr.putString("mobile", mobile)
+            dsr.putString("token",token)
+        }
+    }
+}
