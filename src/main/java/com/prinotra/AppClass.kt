@@ -6,7 +6,7 @@ import dagger.hilt.android.HiltAndroidApp
 /**
  * Hilt generates the application-level component here; the installed modules hang off it.
  */
-@HiltAndroidApp
-class AppClass : Application() {
+@HiltAndroidApp(Application::class)
+class AppClass : Hilt_AppClass() {
 
 }

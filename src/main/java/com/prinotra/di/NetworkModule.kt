@@ -4,7 +4,7 @@ import com.prinotra.network.ApiService
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
@@ -13,7 +13,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
-@InstallIn(ApplicationComponent::class)
+@InstallIn(SingletonComponent::class)
 object   NetworkModule {
 
 
@@ -30,7 +30,7 @@ object   NetworkModule {
             .addInterceptor(httpLoggingInterceptor)
 
         return Retrofit.Builder()
-            .baseUrl("https://api.example/Api/api/")
+            .baseUrl(System.getProperty("prinotra.baseUrl", "https://api.example/Api/api/"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(httpClient.build())
             .addConverterFactory(GsonConverterFactory.create())

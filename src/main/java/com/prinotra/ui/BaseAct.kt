@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat
 import com.prinotra.R
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class BaseAct : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class BaseAct : Hilt_BaseAct() {
     private val UPDATE_REQUEST_CODE = 17362
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -18,8 +18,8 @@ import com.prinotra.model.response.verifyProductResponse.VerifyProductResponse
 import com.prinotra.utils.Status
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AuthenticationFrag : Fragment(), View.OnClickListener {
+@AndroidEntryPoint(Fragment::class)
+class AuthenticationFrag : Hilt_AuthenticationFrag(), View.OnClickListener {
     private val viewModel: ProductAuthViewModel by viewModels()
 
     private lateinit var binding: FragmentAuthenticationBinding

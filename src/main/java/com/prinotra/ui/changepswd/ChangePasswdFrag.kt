@@ -16,8 +16,8 @@ import com.prinotra.model.request.ChangePswdReq
 import com.prinotra.utils.Status
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ChangePasswdFrag : Fragment(), View.OnClickListener {
+@AndroidEntryPoint(Fragment::class)
+class ChangePasswdFrag : Hilt_ChangePasswdFrag(), View.OnClickListener {
     private lateinit var binding: FragmentChangePasswdBinding
     private val viewModel: ChangePswdViewModel by viewModels()
     private lateinit var progressDialog: ProgressDialog
@@ -66,7 +66,7 @@ class ChangePasswdFrag : Fragment(), View.OnClickListener {
 
         val c_pswd_Response = viewModel.callChangePswdApi(
             ChangePswdReq(
-                id = id, oldPassword = oldPassword, newPassword = newPassword
+                UserID = id, OldPassword = oldPassword, NewPassword = newPassword
             )
         )
         // The activity is the lifecycle owner here, not the fragment's view. Every save that

@@ -8,10 +8,12 @@ import com.prinotra.model.response.changepswdResponse.CPswdResponse
 import com.prinotra.repository.CentralRepository
 import com.prinotra.repository.DataStoreRepository
 import com.prinotra.utils.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
+@HiltViewModel
 class ChangePswdViewModel @Inject constructor(
     private val cr: CentralRepository,
     private val dsr: DataStoreRepository
@@ -30,5 +32,5 @@ class ChangePswdViewModel @Inject constructor(
         }
     }
 
-    fun getId() = runBlocking { dsr.getString("user_id") }
+    val id get() = runBlocking { dsr.getString("user_id") }
 }

@@ -4,11 +4,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prinotra.repository.CentralRepository
 import com.prinotra.repository.DataStoreRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
+@HiltViewModel
 class DBViewModel @Inject constructor(
     private val cr: CentralRepository,
     private val dsr: DataStoreRepository
@@ -16,10 +18,10 @@ class DBViewModel @Inject constructor(
     /**
      * Each getter blocks the calling thread until its key is read from the data store.
      */
-    fun getName() = runBlocking { dsr.getString("user_name") }
-    fun getRefId() = runBlocking { dsr.getString("reference") }
-    fun getEmail() = runBlocking { dsr.getString("email") }
-    fun getMobile() = runBlocking { dsr.getString("mobile") }
+    val name get() = runBlocking { dsr.getString("user_name") }
+    val refId get() = runBlocking { dsr.getString("reference") }
+    val email get() = runBlocking { dsr.getString("email") }
+    val mobile get() = runBlocking { dsr.getString("mobile") }
 
     fun saveUser(userId: String, userName: String, email: String, mobile: String,token:String) {
         // Keys are written in this order inside viewModelScope, so this call returns before they

@@ -15,8 +15,8 @@ import com.prinotra.model.request.FeedbackRequest
 import com.prinotra.utils.Status
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FeedbackFrag : Fragment(), View.OnClickListener {
+@AndroidEntryPoint(Fragment::class)
+class FeedbackFrag : Hilt_FeedbackFrag(), View.OnClickListener {
     private val viewModel: FeedbackViewModel by viewModels()
 
     private lateinit var binding: FragmentFeedbackBinding
@@ -116,7 +116,7 @@ class FeedbackFrag : Fragment(), View.OnClickListener {
                 it?.let { resource ->
                     when (resource.status) {
                         Status.SUCCESS -> {
-                            resource.data?.let { response ->
+                            resource.data?.also { response ->
                                 if (response.responseCode.equals("200")) {
                                     Toast.makeText(
                                         requireActivity(),

@@ -22,20 +22,20 @@ class FeedbackViewModel @Inject constructor(
     /**
      * Blocks the calling thread until the stored value is read; the other getters do the same.
      */
-    fun getName(): String = runBlocking {
+    val name: String? get() = runBlocking {
         ds.getString("user_name")
     }
 
-    fun getEmail(): String = runBlocking {
+    val email: String? get() = runBlocking {
         ds.getString("email")
     }
 
 
-    fun getMobile(): String  = runBlocking {
+    val mobile: String? get() = runBlocking {
         ds.getString("mobile")
     }
 
-    fun getId(): String  = runBlocking {
+    val id: String? get() = runBlocking {
         ds.getString("user_id")
     }
 

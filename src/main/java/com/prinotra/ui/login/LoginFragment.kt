@@ -23,8 +23,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class LoginFragment : Fragment(), View.OnClickListener {
+@AndroidEntryPoint(Fragment::class)
+class LoginFragment : Hilt_LoginFragment(), View.OnClickListener {
 
     private val viewModel: LoginViewModel by viewModels()
     /**
@@ -137,7 +137,7 @@ class LoginFragment : Fragment(), View.OnClickListener {
                 when (it.status) {
                     Status.SUCCESS -> {
                         binding.progressLinear.visibility = View.GONE
-                        it.data?.let {
+                        it.data?.also {
                             // Response codes other than "200" and "400" only hide the loader, with
                             // no message shown.
                             if (it.responseCode == "200") {

@@ -18,8 +18,8 @@ import com.prinotra.utils.Resource
 import com.prinotra.utils.Status
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ProfileFrag : Fragment(), View.OnClickListener {
+@AndroidEntryPoint(Fragment::class)
+class ProfileFrag : Hilt_ProfileFrag(), View.OnClickListener {
     private val viewModel by viewModels<DBViewModel>()
     private val viewModelProfile by viewModels<ProfileViewModel>()
     private lateinit var binding: FragmentProfileBinding

@@ -19,6 +19,7 @@ import android.view.animation.Animation
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.vision.CameraSource
@@ -34,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.IOException
 import java.lang.reflect.Field
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class QRTrackingFrag : Hilt_QRTrackingFrag(), View.OnClickListener {
 
 

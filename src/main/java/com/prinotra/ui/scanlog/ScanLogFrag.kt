@@ -21,8 +21,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
-@AndroidEntryPoint
-class ScanLogFrag : Fragment(), View.OnClickListener {
+@AndroidEntryPoint(Fragment::class)
+class ScanLogFrag : Hilt_ScanLogFrag(), View.OnClickListener {
     private lateinit var binding: FragmentScanLogBinding
     private val viewModel: ScanLogViewModel by viewModels()
     var fromDatePickerDialog: DatePickerDialog? = null

@@ -8,16 +8,18 @@ import com.prinotra.model.response.scanHistoryResponse.ScanHistoryResponse
 import com.prinotra.repository.CentralRepository
 import com.prinotra.repository.DataStoreRepository
 import com.prinotra.utils.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
+@HiltViewModel
 class ScanLogViewModel @Inject constructor(
     private val cr: CentralRepository, private val  ds : DataStoreRepository) : ViewModel() {
 
 
 
-    fun getUserId(): String? {
+    val userId: String? get() {
         // Blocks the calling thread until the stored user id is read, so callers get a plain value
         // instead of suspending.
         return runBlocking {

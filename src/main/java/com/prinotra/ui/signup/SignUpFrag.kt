@@ -18,8 +18,8 @@ import com.prinotra.model.response.signUpResponse.SignUpResponse
 import com.prinotra.utils.Status
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SignUpFrag : Fragment(), View.OnClickListener {
+@AndroidEntryPoint(Fragment::class)
+class SignUpFrag : Hilt_SignUpFrag(), View.OnClickListener {
 
     private lateinit var progressDialog: ProgressDialog
     private lateinit var binding: FragmentSignUpBinding

@@ -7,9 +7,11 @@ import com.prinotra.model.request.SignUpRequest
 import com.prinotra.model.response.signUpResponse.SignUpResponse
 import com.prinotra.repository.CentralRepository
 import com.prinotra.utils.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 
+@HiltViewModel
 class SignUpViewModel @Inject constructor(private val repository: CentralRepository) : ViewModel() {
 
     /**

@@ -24,8 +24,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.Locale
 
-@AndroidEntryPoint
-class SplashFrag : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class SplashFrag : Hilt_SplashFrag() {
 
     private lateinit var binding: FragmentSplashBinding
     private val viewModel: SplashViewModel by viewModels()

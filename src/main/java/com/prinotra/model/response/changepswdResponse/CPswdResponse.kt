@@ -1,9 +1,11 @@
 package com.prinotra.model.response.changepswdResponse
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Holds only a code and a message, with no ResponseData field like the other responses.
  */
 data class CPswdResponse(
-    val ResponseCode: String,
-    val ResponseMessage: String
+    @SerializedName("ResponseCode") val responseCode: String,
+    @SerializedName("ResponseMessage") val responseMessage: String
 )

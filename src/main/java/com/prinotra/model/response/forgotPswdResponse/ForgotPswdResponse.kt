@@ -1,5 +1,6 @@
 package com.prinotra.model.response.forgotPswdResponse
 
+import com.google.gson.annotations.SerializedName
 import com.prinotra.model.response.loginResponse.ResponseData
 
 /**
@@ -7,7 +8,7 @@ import com.prinotra.model.response.loginResponse.ResponseData
  * one.
  */
 data class ForgotPswdResponse(
-    val ResponseCode: String,
-    val ResponseData: ResponseData,
-    val ResponseMessage: String
+    @SerializedName("ResponseCode") val responseCode: String,
+    @SerializedName("ResponseData") val responseData: ResponseData,
+    @SerializedName("ResponseMessage") val responseMessage: String
 )

@@ -1,18 +1,20 @@
 package com.prinotra.model.response.loginResponse
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * LastName is typed Any while the other name fields are String, so callers must check its type
  * before use.
  */
 data class ResponseData(
-    val Email: String,
-    val IsActive: Boolean,
-    val LastName: Any,
-    val MobileNo: String,
-    val Token: String,
-    val UserId: Int,
-    val Username: String,
-    val UserType: String,
-    val ReferenceID: String
+    @SerializedName("Email") val email: String,
+    @SerializedName("IsActive") val isActive: Boolean,
+    @SerializedName("LastName") val lastName: Any,
+    @SerializedName("MobileNo") val mobileNo: String,
+    @SerializedName("Token") val token: String,
+    @SerializedName("UserId") val userId: Int,
+    @SerializedName("Username") val username: String,
+    @SerializedName("UserType") val userType: String,
+    @SerializedName("ReferenceID") val referenceID: String
 
 )

@@ -1,10 +1,12 @@
 package com.prinotra.model.response.profileResponse
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * ResponseData is typed Any, so callers must check its runtime type before use.
  */
 data class ProfileResponse(
-    val ResponseCode: String,
-    val ResponseData: Any,
-    val ResponseMessage: String
+    @SerializedName("ResponseCode") val responseCode: String,
+    @SerializedName("ResponseData") val responseData: Any,
+    @SerializedName("ResponseMessage") val responseMessage: String
 )

@@ -1,10 +1,12 @@
 package com.prinotra.model.response.qrTracking
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * This ResponseData is the qrTracking class, not the same-named scan history one.
  */
 data class QRTrackingResponse(
-    val ResponseCode: String,
-    val ResponseMessage: String,
-    val ResponseData: List<ResponseData>
+    @SerializedName("ResponseCode") val responseCode: String,
+    @SerializedName("ResponseMessage") val responseMessage: String,
+    @SerializedName("ResponseData") val responseData: List<ResponseData>
 )

@@ -1,10 +1,12 @@
 package com.prinotra.model.response.verifyProductResponse
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Its ResponseData is this package's typed class, not the Any used in SignUpResponse.
  */
 data class VerifyProductResponse(
-    val ResponseCode: String,
-    val ResponseData: ResponseData,
-    val ResponseMessage: String
+    @SerializedName("ResponseCode") val responseCode: String,
+    @SerializedName("ResponseData") val responseData: ResponseData,
+    @SerializedName("ResponseMessage") val responseMessage: String
 )

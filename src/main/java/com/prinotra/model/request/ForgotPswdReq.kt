@@ -1,0 +1,3 @@
+package com.prinotra.model.request
+
+data class ForgotPswdReq(val email: String)

@@ -1,0 +1,7 @@
+package com.prinotra.utils
+
+enum class Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}

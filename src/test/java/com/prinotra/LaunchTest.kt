@@ -1,0 +1,47 @@
+package com.prinotra
+
+import android.widget.Toast
+import com.prinotra.Device.launch
+import com.prinotra.Device.navController
+import com.prinotra.Device.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class LaunchTest {
+    @Test
+    fun firstLaunchStoresTheLocationAndOpensLogin() {
+        Device.setUp()
+        val activity = launch().get()
+        waitUntil { navController(activity).currentDestination?.id == R.id.loginFragment }
+        assertEquals("12 Station Road, Pune", Device.stored("address"))
+        assertEquals("Pune", Device.stored("city"))
+        assertEquals("Maharashtra", Device.stored("state"))
+        assertEquals("India", Device.stored("country"))
+        assertEquals("411001", Device.stored("zip_code"))
+    }
+
+    @Test
+    fun storedUserOpensTheDashboard() {
+        Device.setUp()
+        Device.store("email" to "asha@example.com", "user_name" to "asha", "mobile" to "9876543210")
+        val activity = launch().get()
+        waitUntil { navController(activity).currentDestination?.id == R.id.dashboardFragment }
+        val dash = activity.findViewById<android.widget.TextView>(R.id.userNmTxt)!!
+        assertEquals("asha", dash.text.toString())
+        assertEquals("A", activity.findViewById<android.widget.TextView>(R.id.circleTxt)!!.text.toString())
+        assertEquals("asha@example.com", activity.findViewById<android.widget.TextView>(R.id.emailTxt)!!.text.toString())
+    }
+
+    @Test
+    fun offlineSplashToastsAndStays() {
+        Device.setUp(online = false)
+        val activity = launch().get()
+        waitUntil(2) { ShadowToast.showedToast("No Internet Connection") }
+        waitUntil { ShadowToast.shownToastCount() >= 2 }
+        assertEquals(R.id.splashFragment, navController(activity).currentDestination?.id)
+    }
+}
