@@ -70,11 +70,13 @@ object Device {
     /** Runs the main looper, with the clock moving, until the condition holds. */
     fun waitUntil(seconds: Long = 10, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000
+        shadowOf(Looper.getMainLooper()).idle()
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             Thread.sleep(20)
         }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
 
