@@ -1,10 +1,15 @@
 package com.prinotra
 
+import android.hardware.Camera
+import android.view.SurfaceView
 import android.view.View
 import android.widget.TextView
+import com.google.android.gms.vision.CameraSource
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.prinotra.stub.StubServer
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import com.prinotra.ui.BaseAct
 import java.net.HttpURLConnection
 import java.net.URL
@@ -12,6 +17,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The app started on a phone (Device) against the stand-in server, and what a user does. */
@@ -58,10 +64,41 @@ abstract class AppTest {
 
     fun error(id: Int) = (view(id) as TextView).error?.toString()
 
+    fun snackbarText() =
+        activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
     /** Waits for a snackbar and gives its text. */
     fun snackbar(): String {
-        Device.waitUntil { activity.findViewById<View>(com.google.android.material.R.id.snackbar_text) != null }
-        return activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!.text.toString()
+        Device.waitUntil { snackbarText() != null }
+        return snackbarText()!!
+    }
+
+    /** The camera that the current screen's CameraSource has open. */
+    fun camera(): Camera? {
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        val fragment = navHost.childFragmentManager.primaryNavigationFragment!!
+        val source = fragment.javaClass.getDeclaredField("cameraSource")
+            .apply { isAccessible = true }.get(fragment)
+        return CameraSource::class.java.declaredFields.first { it.type == Camera::class.java }
+            .apply { isAccessible = true }.get(source) as Camera?
+    }
+
+    /** The preview surface comes up, as it does when the screen shows. */
+    fun surfaceCreated() {
+        val holder = shadowOf(view(R.id.surfaceView) as SurfaceView).fakeSurfaceHolder
+        holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
+    }
+
+    /** The camera delivers a preview frame (NV21) that shows this QR code. */
+    fun showCode(code: String) {
+        val camera = camera()!!
+        val size = camera.parameters.previewSize
+        val matrix = QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, size.width, size.height)
+        val frame = ByteArray(size.width * size.height * 3 / 2) { 128.toByte() }
+        for (y in 0 until size.height) for (x in 0 until size.width) {
+            frame[y * size.width + x] = if (matrix[x, y]) 0 else 255.toByte()
+        }
+        shadowOf(camera).invokePreviewCallback(frame)
     }
 
     /** A call of the test's own to the stand-in, as another client of the server would make. */

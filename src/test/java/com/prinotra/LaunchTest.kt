@@ -1,13 +1,16 @@
 package com.prinotra
 
-import android.widget.Toast
+import android.content.Context
+import android.location.LocationManager
 import com.prinotra.Device.launch
 import com.prinotra.Device.navController
 import com.prinotra.Device.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +44,19 @@ class LaunchTest {
         Device.setUp(online = false)
         val activity = launch().get()
         waitUntil(2) { ShadowToast.showedToast("No Internet Connection") }
+        assertTrue(ShadowToast.showedToast("No Internet"))
         waitUntil { ShadowToast.shownToastCount() >= 2 }
+        assertEquals(R.id.splashFragment, navController(activity).currentDestination?.id)
+    }
+
+    @Test
+    fun locationOffSplashAsksForItAndStays() {
+        Device.setUp()
+        val lm = Device.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
+        val activity = launch().get()
+        waitUntil { ShadowToast.showedToast("Please enable location") }
         assertEquals(R.id.splashFragment, navController(activity).currentDestination?.id)
     }
 }
