@@ -1,10 +1,12 @@
 package com.prinotra
 
 import android.widget.TextView
+import com.prinotra.ui.BaseAct
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -71,7 +73,7 @@ class AccountTest : AppTest() {
         assertTrue(activity.isFinishing)
         Device.waitUntil { Device.stored("email") == "" }
         val restart = shadowOf(activity).nextStartedActivity
-        activity = org.robolectric.Robolectric.buildActivity(com.prinotra.ui.BaseAct::class.java, restart).setup().get()
+        activity = Robolectric.buildActivity(BaseAct::class.java, restart).setup().get()
         at(R.id.loginFragment)
     }
 

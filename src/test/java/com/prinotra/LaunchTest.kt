@@ -2,6 +2,7 @@ package com.prinotra
 
 import android.content.Context
 import android.location.LocationManager
+import android.widget.TextView
 import com.prinotra.Device.launch
 import com.prinotra.Device.navController
 import com.prinotra.Device.waitUntil
@@ -33,10 +34,10 @@ class LaunchTest {
         Device.store("email" to "asha@example.com", "user_name" to "asha", "mobile" to "9876543210")
         val activity = launch().get()
         waitUntil { navController(activity).currentDestination?.id == R.id.dashboardFragment }
-        val dash = activity.findViewById<android.widget.TextView>(R.id.userNmTxt)!!
+        val dash = activity.findViewById<TextView>(R.id.userNmTxt)!!
         assertEquals("asha", dash.text.toString())
-        assertEquals("A", activity.findViewById<android.widget.TextView>(R.id.circleTxt)!!.text.toString())
-        assertEquals("asha@example.com", activity.findViewById<android.widget.TextView>(R.id.emailTxt)!!.text.toString())
+        assertEquals("A", activity.findViewById<TextView>(R.id.circleTxt)!!.text.toString())
+        assertEquals("asha@example.com", activity.findViewById<TextView>(R.id.emailTxt)!!.text.toString())
     }
 
     @Test

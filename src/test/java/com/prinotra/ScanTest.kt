@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -152,6 +153,6 @@ class ScanTest : AppTest() {
         assertEquals(Camera.Parameters.FLASH_MODE_TORCH, camera()!!.parameters.flashMode)
         click(R.id.torch_btn)
         assertEquals(Camera.Parameters.FLASH_MODE_OFF, camera()!!.parameters.flashMode)
-        assertTrue(camera()!!.let { org.robolectric.Shadows.shadowOf(it).isPreviewing })
+        assertTrue(shadowOf(camera()!!).isPreviewing)
     }
 }
