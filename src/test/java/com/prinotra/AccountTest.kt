@@ -17,9 +17,15 @@ class AccountTest : AppTest() {
         click(R.id.login_button)
     }
 
-    private fun submitShows(field: Int, message: String) {
-        click(R.id.signUpBtn)
+    private fun submitShows(button: Int, field: Int, message: String) {
+        click(button)
         assertEquals(message, error(field))
+    }
+
+    /** Waits for the message dialog and gives its text. */
+    private fun messageDialog(): String {
+        Device.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.loyalty_msg) != null }
+        return text(R.id.loyalty_msg)
     }
 
     @Test
@@ -110,24 +116,20 @@ class AccountTest : AppTest() {
     fun loginAndForgotPasswordErrors() {
         register("Asha", "asha@example.com", "9876543210", "secret1")
         launch(screen = R.id.loginFragment)
-        click(R.id.login_button)
-        assertEquals("Please Enter Email / Mobile No.", error(R.id.emailEdt))
+        submitShows(R.id.login_button, R.id.emailEdt, "Please Enter Email / Mobile No.")
         type(R.id.emailEdt, "asha@example.com")
         click(R.id.login_button)
         assertEquals("Please Enter Password", snackbar())
 
         logIn("asha@example.com", "wrong")
-        Device.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.loyalty_msg) != null }
-        assertEquals("Invalid e-mail / mobile number or password", text(R.id.loyalty_msg))
+        assertEquals("Invalid e-mail / mobile number or password", messageDialog())
         click(R.id.close)
 
         click(R.id.forgotTxt)
-        click(R.id.sendLinkBtn)
-        assertEquals("Please Enter Email Id", error(R.id.edtEmailTxt))
+        submitShows(R.id.sendLinkBtn, R.id.edtEmailTxt, "Please Enter Email Id")
         type(R.id.edtEmailTxt, "nobody@example.com")
         click(R.id.sendLinkBtn)
-        Device.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.loyalty_msg) != null }
-        assertEquals("This e-mail is not registered", text(R.id.loyalty_msg))
+        assertEquals("This e-mail is not registered", messageDialog())
     }
 
     @Test
@@ -137,17 +139,17 @@ class AccountTest : AppTest() {
         click(R.id.createAcTxt)
         at(R.id.signupFragment)
         // Each value typed lets the form pass one check and fail the next.
-        submitShows(R.id.userNmEdt, "Enter First Name!")
+        submitShows(R.id.signUpBtn, R.id.userNmEdt, "Enter First Name!")
         type(R.id.userNmEdt, "Ravi")
-        submitShows(R.id.emailEdt, "Enter Email ID!")
+        submitShows(R.id.signUpBtn, R.id.emailEdt, "Enter Email ID!")
         type(R.id.emailEdt, "ravi@")
-        submitShows(R.id.emailEdt, "Enter Valid Email Id!")
+        submitShows(R.id.signUpBtn, R.id.emailEdt, "Enter Valid Email Id!")
         type(R.id.emailEdt, "ravi@example.com")
-        submitShows(R.id.mobileEdt, "Please Enter Mobile No.")
+        submitShows(R.id.signUpBtn, R.id.mobileEdt, "Please Enter Mobile No.")
         type(R.id.mobileEdt, "98765")
-        submitShows(R.id.mobileEdt, "Please Enter Valid Mobile No.")
+        submitShows(R.id.signUpBtn, R.id.mobileEdt, "Please Enter Valid Mobile No.")
         type(R.id.mobileEdt, "9123456780")
-        submitShows(R.id.et_password, "Please Enter Password!")
+        submitShows(R.id.signUpBtn, R.id.et_password, "Please Enter Password!")
         type(R.id.emailEdt, "asha@example.com")
         type(R.id.mobileEdt, "9876543210")
         type(R.id.et_password, "pass123")
@@ -162,22 +164,17 @@ class AccountTest : AppTest() {
         click(R.id.editBtn)
         at(R.id.profileFragment)
         type(R.id.nameEdt, "")
-        click(R.id.saveBtn)
-        assertEquals("Please Enter First Name", error(R.id.nameEdt))
+        submitShows(R.id.saveBtn, R.id.nameEdt, "Please Enter First Name")
 
         click(R.id.changePswdBtn)
         at(R.id.changePasswordFragment)
-        click(R.id.saveBtn)
-        assertEquals("Enter Old Password", error(R.id.oldPswdEdt))
+        submitShows(R.id.saveBtn, R.id.oldPswdEdt, "Enter Old Password")
         type(R.id.oldPswdEdt, "wrong")
-        click(R.id.saveBtn)
-        assertEquals("Enter New Password", error(R.id.newPswdEdt))
+        submitShows(R.id.saveBtn, R.id.newPswdEdt, "Enter New Password")
         type(R.id.newPswdEdt, "secret2")
-        click(R.id.saveBtn)
-        assertEquals("Enter Confirm Password", error(R.id.cnfrmPswdEdt))
+        submitShows(R.id.saveBtn, R.id.cnfrmPswdEdt, "Enter Confirm Password")
         type(R.id.cnfrmPswdEdt, "secret3")
-        click(R.id.saveBtn)
-        assertEquals("New Password & Confirm Password doesn't match!", error(R.id.cnfrmPswdEdt))
+        submitShows(R.id.saveBtn, R.id.cnfrmPswdEdt, "New Password & Confirm Password doesn't match!")
         type(R.id.cnfrmPswdEdt, "secret2")
         click(R.id.saveBtn)
         assertEquals("Old password is incorrect", snackbar())

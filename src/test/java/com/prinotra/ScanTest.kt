@@ -38,6 +38,12 @@ class ScanTest : AppTest() {
         Device.waitUntil { text(R.id.statusTxt) == message }
     }
 
+    /** Opens authentication for a code not scanned before. */
+    private fun verifyGenuine() {
+        open(R.id.authFragment, "PRN-0001")
+        statusShows(R.id.statusMsz, "Genuine product", R.color.green)
+    }
+
     private fun rows(id: Int) = (view(id) as RecyclerView).adapter?.itemCount
 
     @Test
@@ -58,8 +64,7 @@ class ScanTest : AppTest() {
     @Test
     fun secondScanAndUnknownCodeShowRedWithoutDetails() {
         signedIn()
-        open(R.id.authFragment, "PRN-0001")
-        statusShows(R.id.statusMsz, "Genuine product", R.color.green)
+        verifyGenuine()
         assertEquals(View.VISIBLE, view(R.id.cardVDetails).visibility)
         open(R.id.authFragment, "PRN-0001")
         statusShows(R.id.statusMsz, verified, R.color.red)
@@ -72,8 +77,7 @@ class ScanTest : AppTest() {
     @Test
     fun feedbackIsSentForTheVerification() {
         signedIn()
-        open(R.id.authFragment, "PRN-0001")
-        statusShows(R.id.statusMsz, "Genuine product", R.color.green)
+        verifyGenuine()
         click(R.id.feedback)
         at(R.id.feedbackFragment)
         assertEquals("Asha", text(R.id.edtUsername))
@@ -100,8 +104,7 @@ class ScanTest : AppTest() {
     @Test
     fun scanLogListsTheScansInTheRange() {
         signedIn()
-        open(R.id.authFragment, "PRN-0001")
-        statusShows(R.id.statusMsz, "Genuine product", R.color.green)
+        verifyGenuine()
         open(R.id.scanHistoryFragment, "")
         assertEquals("1 scan(s) found", snackbar())
         assertEquals(1, rows(R.id.recVScanLog))
@@ -117,8 +120,7 @@ class ScanTest : AppTest() {
     @Test
     fun qrJourneyListsTheEvents() {
         signedIn()
-        open(R.id.authFragment, "PRN-0001")
-        statusShows(R.id.statusMsz, "Genuine product", R.color.green)
+        verifyGenuine()
         click(R.id.backImgAuth)
         click(R.id.qrTrakingLay)
         at(R.id.qrTrakFragment)
