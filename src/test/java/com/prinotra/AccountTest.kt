@@ -77,7 +77,9 @@ class AccountTest : AppTest() {
         assertEquals("Are you sure want to Logout ?", text(R.id.txt_msg))
         click(R.id.yes)
         assertTrue(activity.isFinishing)
-        Device.waitUntil { Device.stored("email") == "" }
+        controller.pause().stop().destroy()
+        assertEquals("", Device.stored("email"))
+        assertEquals("", Device.stored("token"))
         val restart = shadowOf(activity).nextStartedActivity
         activity = Robolectric.buildActivity(BaseAct::class.java, restart).setup().get()
         at(R.id.loginFragment)
@@ -94,6 +96,10 @@ class AccountTest : AppTest() {
         at(R.id.dashboardFragment)
         val login = post("Login/CheckUser", """{"email":"asha@example.com","password":"secret1"}""")
         assertEquals("Asha Rao", login.getAsJsonObject("ResponseData")["Username"].asString)
+        click(R.id.editBtn)
+        at(R.id.profileFragment)
+        tapAndGoBack(R.id.saveBtn)
+        at(R.id.dashboardFragment)
     }
 
     @Test
@@ -156,6 +162,8 @@ class AccountTest : AppTest() {
         click(R.id.signUpBtn)
         assertEquals("A user with this e-mail or mobile number already exists", snackbar())
         assertEquals(R.id.signupFragment, Device.navController(activity).currentDestination?.id)
+        tapAndGoBack(R.id.signUpBtn)
+        at(R.id.loginFragment)
     }
 
     @Test

@@ -18,16 +18,21 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /** The app started on a phone (Device) against the stand-in server, and what a user does. */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
     lateinit var server: StubServer
+    lateinit var controller: ActivityController<BaseAct>
     lateinit var activity: BaseAct
+    /* What ends the app's process on a phone: an exception that no code catches, on any thread. */
+    private val crashes = mutableListOf<Throwable>()
 
     @Before
     fun startServer() {
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
         server = StubServer()
         System.setProperty("prinotra.baseUrl", server.baseUrl)
         Device.setUp()
@@ -37,12 +42,15 @@ abstract class AppTest {
     fun stopServer() {
         server.stop()
         System.clearProperty("prinotra.baseUrl")
+        Thread.setDefaultUncaughtExceptionHandler(null)
+        crashes.firstOrNull()?.let { throw it }
     }
 
     /** Launches the app with these values stored and waits for the screen after the splash. */
     fun launch(vararg stored: Pair<String, String>, screen: Int) {
         Device.store(*stored)
-        activity = Device.launch().get()
+        controller = Device.launch()
+        activity = controller.get()
         at(screen)
     }
 
@@ -58,6 +66,18 @@ abstract class AppTest {
     fun click(id: Int) {
         view(id).performClick()
         Device.waitUntil { true }
+    }
+
+    fun back() = activity.onBackPressedDispatcher.onBackPressed()
+
+    /** The user taps and goes back at once, before the screen has taken the request in; then the reply comes. */
+    fun tapAndGoBack(id: Int) {
+        view(id).performClick()
+        back()
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.executePendingTransactions()
+        val end = System.currentTimeMillis() + 1000
+        Device.waitUntil { System.currentTimeMillis() > end }
     }
 
     fun text(id: Int) = (view(id) as TextView).text.toString()

@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
 import com.prinotra.repository.DataStoreRepository
 import com.prinotra.ui.BaseAct
+import java.io.IOException
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
@@ -31,6 +32,7 @@ object Device {
     val app: Application get() = RuntimeEnvironment.getApplication()
 
     fun setUp(online: Boolean = true) {
+        DeviceGeocoder.unavailable = false
         shadowOf(app).grantPermissions(
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.CAMERA,
@@ -83,9 +85,14 @@ object Device {
 /** The phone's geocoding service: the address of the fix that Device gives. */
 @Implements(Geocoder::class)
 class DeviceGeocoder {
+    companion object {
+        /** The service can't be reached (no backend, or no network on the way). */
+        var unavailable = false
+    }
+
     @Implementation
     fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
-        arrayListOf(Address(Locale.US).apply {
+        if (unavailable) throw IOException("Service not Available") else arrayListOf(Address(Locale.US).apply {
             this.latitude = latitude
             this.longitude = longitude
             setAddressLine(0, "12 Station Road, Pune")

@@ -51,6 +51,15 @@ class LaunchTest {
     }
 
     @Test
+    fun geocoderFailureSplashAsksForLocationAndStays() {
+        Device.setUp()
+        DeviceGeocoder.unavailable = true
+        val activity = launch().get()
+        waitUntil { ShadowToast.showedToast("Please enable location") }
+        assertEquals(R.id.splashFragment, navController(activity).currentDestination?.id)
+    }
+
+    @Test
     fun locationOffSplashAsksForItAndStays() {
         Device.setUp()
         val lm = Device.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager

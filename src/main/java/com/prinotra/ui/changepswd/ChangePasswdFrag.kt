@@ -69,9 +69,9 @@ class ChangePasswdFrag : Hilt_ChangePasswdFrag(), View.OnClickListener {
                 UserID = id, OldPassword = oldPassword, NewPassword = newPassword
             )
         )
-        // The activity is the lifecycle owner here, not the fragment's view. Every save that
-        // passes validation registers another observer on the returned LiveData.
-        c_pswd_Response.observe(requireActivity(), Observer { response ->
+        // The fragment's view is the lifecycle owner here. Every save that passes validation
+        // observes a new LiveData.
+        c_pswd_Response.observe(viewLifecycleOwner, Observer { response ->
             response?.let { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
@@ -110,8 +110,9 @@ class ChangePasswdFrag : Hilt_ChangePasswdFrag(), View.OnClickListener {
     }
 
     private fun showProgressDialogWithTitle() {
-        // Each LOADING builds a new dialog and overwrites the reference. It is not cancelable, so
-        // only SUCCESS or ERROR close it.
+        // Each LOADING dismisses the previous dialog and builds a new one. It is not cancelable,
+        // so only SUCCESS or ERROR close it.
+        if (::progressDialog.isInitialized) progressDialog.dismiss()
         progressDialog = ProgressDialog(requireActivity())
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER)
         progressDialog.setCancelable(false)

@@ -1,13 +1,11 @@
 package com.prinotra.ui.dashboard
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import com.prinotra.repository.CentralRepository
 import com.prinotra.repository.DataStoreRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 @HiltViewModel
@@ -24,9 +22,9 @@ class DBViewModel @Inject constructor(
     val mobile get() = runBlocking { dsr.getString("mobile") }
 
     fun saveUser(userId: String, userName: String, email: String, mobile: String,token:String) {
-        // Keys are written in this order inside viewModelScope, so this call returns before they
-        // finish.
-        viewModelScope.launch {
+        // Keys are written in this order, and this call returns when they are written: the
+        // activity finishes right after it.
+        runBlocking {
             Dispatchers.IO
             dsr.putString("user_id", userId)
             dsr.putString("user_name", userName)

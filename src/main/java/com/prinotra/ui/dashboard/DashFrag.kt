@@ -92,8 +92,9 @@ class DashFrag:Hilt_DashFrag() , View.OnClickListener {
             dialog.dismiss()
         }
         confi.yes.setOnClickListener {
-            // Overwrites the saved user with five empty values, then finishes this activity and
-            // starts it again from its own launch intent.
+            // Closes the sheet, overwrites the saved user with five empty values, then finishes
+            // this activity and starts it again from its own launch intent.
+            dialog.dismiss()
             viewModel.saveUser("","","","","")
             requireActivity().finish()
             requireActivity().startActivity(requireActivity().intent)

@@ -130,9 +130,9 @@ class LoginFragment : Hilt_LoginFragment(), View.OnClickListener {
         val loginRequest =
             LoginRequest("$email", "$password", "11")
         val data = viewModel.callLoginApi(loginRequest)
-        // The observer takes the activity as owner, so updates arrive while the activity is
+        // The observer takes the fragment's view as owner, so updates arrive while the view is
         // started.
-        data.observe(requireActivity()) {
+        data.observe(viewLifecycleOwner) {
             if (it != null) {
                 when (it.status) {
                     Status.SUCCESS -> {
@@ -180,9 +180,8 @@ class LoginFragment : Hilt_LoginFragment(), View.OnClickListener {
 
     private fun reqForgotPswdService(edtEmailtxt: String, dialog: Dialog) {
         val data = viewModelFPswd.callForgotPswdApi(ForgotPswdReq(edtEmailtxt))
-        // A new LiveData and observer come from each send tap, tied to the activity's lifecycle
-        // rather than the fragment view.
-        data.observe(requireActivity()) {
+        // A new LiveData and observer come from each send tap, tied to the fragment's view.
+        data.observe(viewLifecycleOwner) {
             if (it != null) {
                 when (it.status) {
                     Status.SUCCESS -> {

@@ -63,9 +63,8 @@ class ProfileFrag : Hilt_ProfileFrag(), View.OnClickListener {
         val mEmail = binding.emailEdt.text.toString()
         val mNumber = binding.phoneEdt.text.toString()
         val mProfile = ProfileRequest(mId, mName, mEmail, mNumber , 7, true)
-        // The activity is the lifecycle owner, so this observer stays registered for the
-        // activity's lifetime rather than this fragment's view.
-        viewModelProfile.callProfileApi(mProfile).observe(requireActivity()) {
+        // This fragment's view is the lifecycle owner, so the observer goes with the view.
+        viewModelProfile.callProfileApi(mProfile).observe(viewLifecycleOwner) {
             when (it?.status) {
                 Status.SUCCESS -> {
                     // A SUCCESS with null data leaves the progress dialog showing.
@@ -98,6 +97,7 @@ class ProfileFrag : Hilt_ProfileFrag(), View.OnClickListener {
 
     }
     private fun showProgressDialogWithTitle() {
+        if (::progressDialog.isInitialized) progressDialog.dismiss()
         progressDialog = ProgressDialog(requireActivity())
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER)
         // The dialog can't be dismissed by the user, so it stays until a result arrives.

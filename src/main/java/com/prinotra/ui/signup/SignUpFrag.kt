@@ -96,11 +96,11 @@ class SignUpFrag : Hilt_SignUpFrag(), View.OnClickListener {
             "", 0, userName, userPass, userEmail, userMobile, 7, true
         )
 
-        // Each valid tap sends a new request and adds a new observer, tied to the activity's
-        // lifecycle rather than this fragment's.
+        // Each valid tap sends a new request and adds a new observer, tied to this fragment's
+        // view.
         viewModel.callSignUpApi(
             params
-        ).observe(requireActivity(), Observer {
+        ).observe(viewLifecycleOwner, Observer {
 
             when (it?.status) {
 
@@ -140,9 +140,9 @@ class SignUpFrag : Hilt_SignUpFrag(), View.OnClickListener {
     }
 
     private fun showProgressDialogWithTitle() {
-        // A fresh dialog replaces the reference on every LOADING state, so dismiss() reaches only
-        // the latest one. It cannot be cancelled, which keeps the form blocked while the request
-        // runs.
+        // A fresh dialog replaces the previous one, dismissed here, on every LOADING state. It
+        // cannot be cancelled, which keeps the form blocked while the request runs.
+        if (::progressDialog.isInitialized) progressDialog.dismiss()
         progressDialog = ProgressDialog(requireActivity())
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER)
         progressDialog.setCancelable(false)

@@ -14,6 +14,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.prinotra.R
 import com.prinotra.databinding.FragmentSplashBinding
@@ -22,6 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import java.io.IOException
 import java.util.Locale
 
 @AndroidEntryPoint(Fragment::class)
@@ -29,6 +31,8 @@ class SplashFrag : Hilt_SplashFrag() {
 
     private lateinit var binding: FragmentSplashBinding
     private val viewModel: SplashViewModel by viewModels()
+    /* A retry replaces this splash on the back stack rather than adding another. */
+    private val reopen = NavOptions.Builder().setPopUpTo(R.id.splashFragment, true).build()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -48,7 +52,7 @@ class SplashFrag : Hilt_SplashFrag() {
             // Reload the splash screen to retry
             lifecycleScope.launch(Dispatchers.Main) {
                 delay(4000)
-                findNavController().navigate(R.id.splashFragment)
+                findNavController().navigate(R.id.splashFragment, null, reopen)
             }
 
         }
@@ -83,8 +87,12 @@ class SplashFrag : Hilt_SplashFrag() {
             val locale = Locale.getDefault()
             val gcd = Geocoder(requireActivity(), locale)
             // With maxResults 1 the list holds at most one address, so index 0 below is the only
-            // entry.
-            val addressList = gcd.getFromLocation(latitude, longitude, 1) as ArrayList<Address>
+            // entry. No geocoding service (null, or an IOException) counts as no address.
+            val addressList = try {
+                gcd.getFromLocation(latitude, longitude, 1) as ArrayList<Address>? ?: ArrayList()
+            } catch (e: IOException) {
+                ArrayList<Address>()
+            }
             if (addressList.size == 0) {
                 Toast.makeText(
                     requireActivity(),
@@ -95,7 +103,7 @@ class SplashFrag : Hilt_SplashFrag() {
                 // An empty geocoder result takes the same retry path: reopen the splash after 3 s.
                 lifecycleScope.launch(Dispatchers.Main) {
                     delay(3000)
-                    findNavController().navigate(R.id.splashFragment)
+                    findNavController().navigate(R.id.splashFragment, null, reopen)
                 }
             } else {
 
@@ -145,7 +153,7 @@ class SplashFrag : Hilt_SplashFrag() {
             // Location unavailable: retry by reopening the splash after 4 s.
             lifecycleScope.launch(Dispatchers.Main) {
                 delay(4000)
-                findNavController().navigate(R.id.splashFragment)
+                findNavController().navigate(R.id.splashFragment, null, reopen)
             }
 
         }
