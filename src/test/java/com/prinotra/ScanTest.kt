@@ -1,7 +1,9 @@
 package com.prinotra
 
+import android.Manifest
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.content.pm.PackageManager
 import android.hardware.Camera
 import android.os.Bundle
 import android.view.View
@@ -9,6 +11,10 @@ import android.widget.RatingBar
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.prinotra.stub.StubServer
+import java.net.URL
+import java.text.SimpleDateFormat
+import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,14 +50,32 @@ class ScanTest : AppTest() {
         statusShows(R.id.statusMsz, "Genuine product", R.color.green)
     }
 
+    /** The screen asks for the camera, and the user grants it. */
+    private fun grantCamera() {
+        val request = shadowOf(activity).lastRequestedPermission
+        shadowOf(Device.app).grantPermissions(Manifest.permission.CAMERA)
+        activity.onRequestPermissionsResult(
+            request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED)
+        )
+        Device.waitUntil { true }
+    }
+
+    private fun pick(year: Int, month: Int, day: Int) {
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(year, month, day)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
     private fun rows(id: Int) = (view(id) as RecyclerView).adapter?.itemCount
 
     @Test
     fun scannedCodeIsAuthenticated() {
         signedIn()
+        shadowOf(Device.app).denyPermissions(Manifest.permission.CAMERA)
         click(R.id.scanQRLay)
         at(R.id.scannerFragment)
         surfaceCreated()
+        grantCamera()
         showCode("PRN-0001")
         at(R.id.authFragment)
         statusShows(R.id.statusMsz, "Genuine product", R.color.green)
@@ -110,11 +134,17 @@ class ScanTest : AppTest() {
         assertEquals(1, rows(R.id.recVScanLog))
 
         click(R.id.toDateTxt)
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(2020, 0, 31)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        pick(2020, 0, 31)
         Device.waitUntil { text(R.id.toDateTxt) == "31/01/2020" }
         Device.waitUntil { snackbarText() == "No scans in this period" }
+
+        // A cancelled picker, then the other bound picked: the range is the one shown.
+        click(R.id.toDateTxt)
+        ShadowDialog.getLatestDialog().cancel()
+        click(R.id.fromDateTxt)
+        pick(2020, 0, 1)
+        Device.waitUntil { snackbarText() == "1 scan(s) found" }
+        assertEquals(SimpleDateFormat("dd/MM/yyyy").format(Date()), text(R.id.toDateTxt))
     }
 
     @Test
@@ -122,10 +152,12 @@ class ScanTest : AppTest() {
         signedIn()
         verifyGenuine()
         click(R.id.backImgAuth)
+        shadowOf(Device.app).denyPermissions(Manifest.permission.CAMERA)
         click(R.id.qrTrakingLay)
         at(R.id.qrTrakFragment)
         click(R.id.tabHereTxt)
         surfaceCreated()
+        grantCamera()
         showCode("PRN-0001")
         statusShows(R.id.statusTxt, "Journey of Prinotra Cement 50 kg", R.color.green)
         assertEquals(3, rows(R.id.recVQRtrack))
@@ -143,6 +175,12 @@ class ScanTest : AppTest() {
         surfaceCreated()
         showCode("PRN-0001")
         assertEquals("error", snackbar())
+        // The server is back, and the user taps to scan again.
+        server = StubServer(URL(server.baseUrl).port)
+        click(R.id.tabHereTxt)
+        surfaceCreated()
+        showCode("PRN-0001")
+        statusShows(R.id.statusTxt, "Journey of Prinotra Cement 50 kg", R.color.green)
     }
 
     @Test

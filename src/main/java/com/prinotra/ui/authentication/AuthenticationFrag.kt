@@ -77,10 +77,9 @@ class AuthenticationFrag : Hilt_AuthenticationFrag(), View.OnClickListener {
                 viewModel.getCountry().toString(),
                 viewModel.getZipCode().toString()
             )
-        // The activity is the lifecycle owner, so updates keep arriving for as long as the
-        // activity is started.
+        // The view is the lifecycle owner, so updates stop when this screen's view goes away.
         viewModel.callVerifyProductApi(verifyProductRequest)
-            .observe(requireActivity()) { resource ->
+            .observe(viewLifecycleOwner) { resource ->
                 if (resource != null) {
                     when (resource.status) {
                         Status.SUCCESS -> {

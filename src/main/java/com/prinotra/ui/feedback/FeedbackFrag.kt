@@ -112,7 +112,7 @@ class FeedbackFrag : Hilt_FeedbackFrag(), View.OnClickListener {
                 userId, userEmail, userMobile, userName, userQuery, comingFrom, rating
             )
         )
-            .observe(requireActivity()) {
+            .observe(viewLifecycleOwner) {
                 it?.let { resource ->
                     when (resource.status) {
                         Status.SUCCESS -> {

@@ -5,6 +5,7 @@ import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.content.pm.PackageManager
 import android.hardware.Camera
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.VibrationEffect
@@ -42,6 +43,7 @@ class QRTrackingFrag : Hilt_QRTrackingFrag(), View.OnClickListener {
     private lateinit var binding: FragmentQRTrackingBinding
     private lateinit var cameraSource: CameraSource
     private var camera: Camera? = null
+    private var animator: ObjectAnimator? = null
     private var flashmode = false
     private val viewModel by viewModels<QrTraackingVM>()
 
@@ -74,8 +76,8 @@ class QRTrackingFrag : Hilt_QRTrackingFrag(), View.OnClickListener {
             R.id.tabHereTxt -> {
                 binding.detailsLay.visibility = View.GONE
                 binding.scannerView.visibility = View.VISIBLE
-                // Each tap builds a new detector and camera source and adds another surface
-                // callback.
+                // Each tap releases the previous detector and camera source, builds new ones and
+                // adds another surface callback.
                 initViews()
             }
         }
@@ -93,7 +95,8 @@ class QRTrackingFrag : Hilt_QRTrackingFrag(), View.OnClickListener {
                 // starts only once.
                 binding.scannerLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
-                val animator = ObjectAnimator.ofFloat(
+                animator?.cancel()
+                animator = ObjectAnimator.ofFloat(
                     binding.scannerBar, "translationY",
                     binding.scannerLayout.scaleY, 400f
                 )
@@ -114,6 +117,8 @@ class QRTrackingFrag : Hilt_QRTrackingFrag(), View.OnClickListener {
 
     /*region init cameraSource*/
     private fun initialiseDetectorsAndSources() {
+        if (::cameraSource.isInitialized) cameraSource.release()
+        firstDetected = true
         val barcodeDetector =
             BarcodeDetector.Builder(requireActivity()).setBarcodeFormats(Barcode.ALL_FORMATS)
                 .build()
@@ -135,10 +140,9 @@ class QRTrackingFrag : Hilt_QRTrackingFrag(), View.OnClickListener {
                     ) {
                         cameraSource.start(binding.surfaceView.holder)
                     } else {
-                        // Without the permission the preview is not started in this callback; 201
-                        // is the request code passed with the request.
-                        ActivityCompat.requestPermissions(
-                            requireActivity(),
+                        // Without the permission the preview is not started in this callback but
+                        // once it is granted; 201 is the request code passed with the request.
+                        requestPermissions(
                             arrayOf(Manifest.permission.CAMERA),
                             201
                         )
@@ -159,9 +163,9 @@ class QRTrackingFrag : Hilt_QRTrackingFrag(), View.OnClickListener {
         barcodeDetector.setProcessor(object : Detector.Processor<Barcode> {
             override fun release() {}
             override fun receiveDetections(detections: Detector.Detections<Barcode>) {
-                // Only the first detection is handled: the flag is cleared on the detector thread
-                // right away, and nothing in this class sets it back to true, so later frames are
-                // dropped.
+                // Only the first detection of a scan is handled: the flag is cleared on the
+                // detector thread right away, so later frames are dropped until the next scan
+                // starts.
                 if (detections.detectedItems.size() > 0 && firstDetected) {
                     // Detections arrive off the main thread, so stopping the camera and the UI
                     // work that follows are posted to the main thread.
@@ -195,10 +199,10 @@ class QRTrackingFrag : Hilt_QRTrackingFrag(), View.OnClickListener {
 
     /*region get QRJouney  API*/
     private fun reqGetQRJourneyTracking(uidTrack: String) {
-        // The raw scanned text is appended as-is, so a scan of "ABC123" requests the prefix
-        // followed by "ABC123".
-        viewModel.callQrTrackApi(getUrl + uidTrack)
-            .observe(requireActivity()) {
+        // The scanned text is URL-encoded, so a scan of "ABC123" requests the prefix followed by
+        // "ABC123", and "A&B" by "A%26B".
+        viewModel.callQrTrackApi(getUrl + Uri.encode(uidTrack))
+            .observe(viewLifecycleOwner) {
                 it?.let { resources ->
                     when (resources.status) {
                         Status.SUCCESS -> {
@@ -257,6 +261,25 @@ class QRTrackingFrag : Hilt_QRTrackingFrag(), View.OnClickListener {
     }
 
     /*endregion*/
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int, permissions: Array<out String>, grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 201 && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
+            try {
+                cameraSource.start(binding.surfaceView.holder)
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        animator?.cancel()
+        if (::cameraSource.isInitialized) cameraSource.release()
+    }
 
     /*region getCamera*/
     private fun getCamera(cameraSource: CameraSource): Camera? {

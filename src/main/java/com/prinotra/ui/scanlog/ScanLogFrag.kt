@@ -91,7 +91,7 @@ class ScanLogFrag : Hilt_ScanLogFrag(), View.OnClickListener {
     private fun reqScanLogService() {
         viewModel.callScanHistoryApi(
             HistoryRequest(viewModel.userId.toString(), fromDateStr, toDate)
-        ).observe(requireActivity()) {
+        ).observe(viewLifecycleOwner) {
             it?.let { it ->
                 when (it.status) {
                     Status.SUCCESS -> {
@@ -122,12 +122,15 @@ class ScanLogFrag : Hilt_ScanLogFrag(), View.OnClickListener {
         val month = cal.get(Calendar.MONTH)
         val day = cal.get(Calendar.DAY_OF_MONTH)
         val calendar = Calendar.getInstance()
-        val dateFormat = SimpleDateFormat("yyyy/MM/dd")
+        val dateFormat = SimpleDateFormat("MM/dd/yyyy")
 
+        // The bound starts again from today, in the request's format, and its label shows it.
         if (checkDate.equals("from", ignoreCase = true)) {
             fromDateStr = dateFormat.format(calendar.time)
+            binding.fromDateTxt.text = SimpleDateFormat("dd/MM/yyyy").format(calendar.time)
         } else {
             toDate = dateFormat.format(calendar.time)
+            binding.toDateTxt.text = SimpleDateFormat("dd/MM/yyyy").format(calendar.time)
         }
         // The dialog always opens on today's date, whichever bound is already chosen.
         fromDatePickerDialog = requireContext().let { mContext ->

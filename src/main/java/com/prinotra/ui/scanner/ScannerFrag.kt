@@ -30,6 +30,7 @@ class ScannerFrag : Hilt_ScannerFrag() {
     private lateinit var cameraSource: CameraSource
     private val viewModel: ScannerViewModel by viewModels()
     private var flashmode = false
+    private var animator: ObjectAnimator? = null
 
     /* only the first detection is handled */
     private var firstDetected: Boolean = true
@@ -40,7 +41,7 @@ class ScannerFrag : Hilt_ScannerFrag() {
         binding = FragmentScannerBinding.inflate(inflater, container, false)
         binding.torchBtn.setOnClickListener { switchTorch() }
 
-        ObjectAnimator.ofFloat(binding.scannerBar, "translationY", 0f, 400f).apply {
+        animator = ObjectAnimator.ofFloat(binding.scannerBar, "translationY", 0f, 400f).apply {
             repeatMode = ValueAnimator.REVERSE
             repeatCount = ValueAnimator.INFINITE
             duration = 2000
@@ -69,9 +70,8 @@ class ScannerFrag : Hilt_ScannerFrag() {
                     ) {
                         cameraSource.start(binding.surfaceView.holder)
                     } else {
-                        ActivityCompat.requestPermissions(
-                            requireActivity(), arrayOf(Manifest.permission.CAMERA), 201
-                        )
+                        // The preview starts once the permission is granted.
+                        requestPermissions(arrayOf(Manifest.permission.CAMERA), 201)
                     }
                 } catch (e: IOException) {
                     e.printStackTrace()
@@ -101,6 +101,25 @@ class ScannerFrag : Hilt_ScannerFrag() {
                 }
             }
         })
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int, permissions: Array<out String>, grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 201 && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
+            try {
+                cameraSource.start(binding.surfaceView.holder)
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        animator?.cancel()
+        cameraSource.release()
     }
 
     /* CameraSource keeps its camera private, so the torch is reached through that field. */

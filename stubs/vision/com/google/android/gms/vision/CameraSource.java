@@ -84,6 +84,13 @@ public class CameraSource {
         }
     }
 
+    /** Stops the camera and frees the frame worker and the detector; the source is done. */
+    public void release() {
+        stop();
+        worker.shutdown();
+        detector.release();
+    }
+
     public static class Builder {
         private final Detector<?> detector;
         private int width = 1024;

@@ -14,6 +14,12 @@ public abstract class Detector<T> {
         this.processor = processor;
     }
 
+    public void release() {
+        if (processor != null) {
+            processor.release();
+        }
+    }
+
     /** Decodes one NV21 frame of the given size. */
     protected abstract SparseArray<T> detect(byte[] nv21, int width, int height);
 
