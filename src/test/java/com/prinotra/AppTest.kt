@@ -74,8 +74,7 @@ abstract class AppTest {
     fun tapAndGoBack(id: Int) {
         view(id).performClick()
         back()
-        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.executePendingTransactions()
+        Device.navHost(activity).childFragmentManager.executePendingTransactions()
         val end = System.currentTimeMillis() + 1000
         Device.waitUntil { System.currentTimeMillis() > end }
     }
@@ -95,8 +94,7 @@ abstract class AppTest {
 
     /** The camera that the current screen's CameraSource has open. */
     fun camera(): Camera? {
-        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        val fragment = navHost.childFragmentManager.primaryNavigationFragment!!
+        val fragment = Device.navHost(activity).childFragmentManager.primaryNavigationFragment!!
         val source = fragment.javaClass.getDeclaredField("cameraSource")
             .apply { isAccessible = true }.get(fragment)
         return CameraSource::class.java.declaredFields.first { it.type == Camera::class.java }

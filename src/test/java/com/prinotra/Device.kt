@@ -65,9 +65,10 @@ object Device {
 
     fun launch(): ActivityController<BaseAct> = Robolectric.buildActivity(BaseAct::class.java).setup()
 
-    fun navController(activity: BaseAct) =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .navController
+    fun navHost(activity: BaseAct) =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    fun navController(activity: BaseAct) = navHost(activity).navController
 
     /** Runs the main looper, with the clock moving, until the condition holds. */
     fun waitUntil(seconds: Long = 10, condition: () -> Boolean) {
