@@ -41,7 +41,7 @@ object   NetworkModule {
      * This binding is unscoped, so each injection gets a new ApiService from the shared Retrofit.
      */
     @Provides
-    fun providesTopHeadlinesApi(retrofit: Retrofit): ApiService {
+    fun providesApiService(retrofit: Retrofit): ApiService {
         return retrofit.create(ApiService::class.java)
     }
     @Provides

@@ -47,20 +47,20 @@ class BaseAct : Hilt_BaseAct() {
 
 
     private fun checkPermission(): Boolean {
-        val result =
+        val storagePermission =
             ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
-        val result1 =
+        val cameraPermission =
             ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
-        val result2 =
+        val locationPermission =
             ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
         // True only when all three are granted; one missing permission makes onCreate request the
         // whole set.
-        return (result == PackageManager.PERMISSION_GRANTED
-                && result1 == PackageManager.PERMISSION_GRANTED
-                && result2 == PackageManager.PERMISSION_GRANTED)
+        return (storagePermission == PackageManager.PERMISSION_GRANTED
+                && cameraPermission == PackageManager.PERMISSION_GRANTED
+                && locationPermission == PackageManager.PERMISSION_GRANTED)
     }
 
     private fun requestPermission() {

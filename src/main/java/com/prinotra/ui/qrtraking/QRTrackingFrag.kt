@@ -283,16 +283,16 @@ class QRTrackingFrag : Hilt_QRTrackingFrag(), View.OnClickListener {
 
     /*region getCamera*/
     private fun getCamera(cameraSource: CameraSource): Camera? {
-        var javaClass: Field? = null
-        var declaredFields = CameraSource::class.java.declaredFields
+        var cameraField: Field?
+        val declaredFields = CameraSource::class.java.declaredFields
         val length = declaredFields.size
         var i = 0
         while (i < length) {
             if (declaredFields[i].type == Camera::class.java) {
-                javaClass = declaredFields[i]
-                javaClass.isAccessible = true
+                cameraField = declaredFields[i]
+                cameraField.isAccessible = true
                 try {
-                    return javaClass[cameraSource] as Camera
+                    return cameraField[cameraSource] as Camera
                 } catch (e: IllegalAccessException) {
                     e.printStackTrace()
                 }

@@ -25,10 +25,10 @@ import java.util.Date
 class ScanLogFrag : Hilt_ScanLogFrag(), View.OnClickListener {
     private lateinit var binding: FragmentScanLogBinding
     private val viewModel: ScanLogViewModel by viewModels()
-    var fromDatePickerDialog: DatePickerDialog? = null
+    var datePickerDialog: DatePickerDialog? = null
     private var fromDateStr: String = ""
     private var toDate: String = ""
-    private var currentDate: String = ""
+    private var pickedDate: String = ""
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -133,24 +133,24 @@ class ScanLogFrag : Hilt_ScanLogFrag(), View.OnClickListener {
             binding.toDateTxt.text = SimpleDateFormat("dd/MM/yyyy").format(calendar.time)
         }
         // The dialog always opens on today's date, whichever bound is already chosen.
-        fromDatePickerDialog = requireContext().let { mContext ->
+        datePickerDialog = requireContext().let { mContext ->
             DatePickerDialog(
                 mContext,
                 { _, y, m, d ->
-                    currentDate = "$y-${m + 1}-$d"
-                    Log.d("cdate", currentDate)
+                    pickedDate = "$y-${m + 1}-$d"
+                    Log.d("cdate", pickedDate)
 
                     if (checkDate.equals("from", ignoreCase = true)) {
                         // The picked date is reparsed from yyyy-M-d so single-digit parts get
                         // zero-padded: 2024-3-5 becomes 03/05/2024 for the request and 05/03/2024
                         // for the label.
-                        fromDateStr = changeDateTimeFormat("yyyy-M-d", "MM/dd/yyyy", currentDate)
-                        val fromDate = changeDateTimeFormat("yyyy-M-d", "dd/MM/yyyy", currentDate)
+                        fromDateStr = changeDateTimeFormat("yyyy-M-d", "MM/dd/yyyy", pickedDate)
+                        val fromDate = changeDateTimeFormat("yyyy-M-d", "dd/MM/yyyy", pickedDate)
                         Log.d("fromDateStr", fromDateStr)
                         binding.fromDateTxt.text = fromDate
                     } else {
-                        toDate = changeDateTimeFormat("yyyy-M-d", "MM/dd/yyyy", currentDate)
-                        val toDateText = changeDateTimeFormat("yyyy-M-d", "dd/MM/yyyy", currentDate)
+                        toDate = changeDateTimeFormat("yyyy-M-d", "MM/dd/yyyy", pickedDate)
+                        val toDateText = changeDateTimeFormat("yyyy-M-d", "dd/MM/yyyy", pickedDate)
                         Log.d("toDate", toDate)
                         binding.toDateTxt.text = toDateText
                     }
@@ -161,7 +161,7 @@ class ScanLogFrag : Hilt_ScanLogFrag(), View.OnClickListener {
                 year, month, day
             );
         };
-        fromDatePickerDialog!!.show()
+        datePickerDialog!!.show()
     }
 
     /**

@@ -38,7 +38,7 @@ class ScanLogViewModel @Inject constructor(
             }catch (exception: Exception) {
                 // Any exception becomes an error result; a null message falls back to the fixed
                 // text.
-                emit(Resource.error(null, exception.message ?: "Error Occurred!HistoryRequest(Integer.parseInt(viewModel.getUserId().toString())"))
+                emit(Resource.error(null, exception.message ?: "Error Occurred!"))
             }
         }
     }

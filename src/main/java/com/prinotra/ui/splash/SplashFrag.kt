@@ -107,11 +107,11 @@ class SplashFrag : Hilt_SplashFrag() {
                 }
             } else {
 
-                Log.d("chhebhc", addressList.toString())
+                Log.d("SplashFrag", addressList.toString())
 
                 // Any of these address fields may be null; each is stored as an empty string
                 // instead.
-                val citName = addressList[0].countryName ?: ""
+                val countryName = addressList[0].countryName ?: ""
                 val stateName = addressList[0].adminArea ?: ""
                 val cityName = addressList[0].locality ?: ""
                 val postalCode = addressList[0].postalCode ?: ""
@@ -121,7 +121,7 @@ class SplashFrag : Hilt_SplashFrag() {
                 viewModel.saveLocation(
                     latitude.toString(),
                     longitude.toString(),
-                    citName,
+                    countryName,
                     stateName,
                     cityName,
                     postalCode,
