@@ -33,7 +33,6 @@ object   NetworkModule {
             .baseUrl(System.getProperty("prinotra.baseUrl", "https://api.example/Api/api/"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(httpClient.build())
-            .addConverterFactory(GsonConverterFactory.create())
             .build()
     }
 

@@ -1,7 +1,6 @@
 package com.prinotra.ui.authentication
 
 import android.app.ProgressDialog
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -94,30 +93,29 @@ class AuthenticationFrag : Hilt_AuthenticationFrag(), View.OnClickListener {
                                 if (response.responseCode == "200"){
 
                                     binding.statusMsz.text = response.responseMessage
-                                    // Every branch dereferences responseData with !!, so a
-                                    // response with null data throws here, whatever the code.
-                                    binding.productNmTxt.text = response.responseData!!.productName
-                                    binding.productCodeTxt.text = response.responseData!!.productCode
-                                    binding.dealerNmTxt.text = response.responseData!!.dealerName
-                                    binding.dealerCdTxt.text = response.responseData!!.dealerCode
-                                    binding.dealerCdTxt.text = response.responseData!!.dealerCode
-                                    binding.dealerTtryTxt.text = response.responseData!!.dealerTerritory
-                                    binding.scannedTerritoryTxt.text = response.responseData!!.scannedTerritory
+                                    // Every branch reads responseData, so a response with null
+                                    // data throws here, whatever the code.
+                                    binding.productNmTxt.text = response.responseData.productName
+                                    binding.productCodeTxt.text = response.responseData.productCode
+                                    binding.dealerNmTxt.text = response.responseData.dealerName
+                                    binding.dealerCdTxt.text = response.responseData.dealerCode
+                                    binding.dealerTtryTxt.text = response.responseData.dealerTerritory
+                                    binding.scannedTerritoryTxt.text = response.responseData.scannedTerritory
                                     binding.statusMsz.setTextColor(ContextCompat.getColor(
                                         requireContext(),
                                         R.color.green
                                     ))
-                                    sVerificationId = response.responseData!!.id
-                                    sProductId = response.responseData!!.id
+                                    sVerificationId = response.responseData.id
+                                    sProductId = response.responseData.id
 
                                 }else if (response.responseCode== "202"){
-                                    binding.productNmTxt.text = response.responseData!!.productName
-                                    binding.productCodeTxt.text = response.responseData!!.productCode
-                                    binding.dealerNmTxt.text = response.responseData!!.dealerName
-                                    binding.dealerCdTxt.text = response.responseData!!.dealerCode
-                                    binding.dealerTtryTxt.text = response.responseData!!.dealerTerritory
-                                    binding.scannedTerritoryTxt.text = response.responseData!!.scannedTerritory
-                                    sVerificationId = response.responseData!!.id
+                                    binding.productNmTxt.text = response.responseData.productName
+                                    binding.productCodeTxt.text = response.responseData.productCode
+                                    binding.dealerNmTxt.text = response.responseData.dealerName
+                                    binding.dealerCdTxt.text = response.responseData.dealerCode
+                                    binding.dealerTtryTxt.text = response.responseData.dealerTerritory
+                                    binding.scannedTerritoryTxt.text = response.responseData.scannedTerritory
+                                    sVerificationId = response.responseData.id
                                     binding.cardVDetails.visibility = View.GONE
                                     binding.statusMsz.text = response.responseMessage
                                     binding.statusMsz.setTextColor(ContextCompat.getColor(
@@ -127,7 +125,7 @@ class AuthenticationFrag : Hilt_AuthenticationFrag(), View.OnClickListener {
                                 } else {
                                     binding.cardVDetails.visibility = View.GONE
                                     binding.statusMsz.text = response.responseMessage
-                                    sVerificationId = response.responseData!!.id
+                                    sVerificationId = response.responseData.id
                                     binding.statusMsz.setTextColor(ContextCompat.getColor(
                                         requireContext(),
                                         R.color.red
@@ -153,7 +151,7 @@ class AuthenticationFrag : Hilt_AuthenticationFrag(), View.OnClickListener {
     private fun showProgressDialogWithTitle() {
         // Each LOADING emission builds and shows a new dialog, and the field keeps only the latest
         // one.
-        progressDialog = ProgressDialog(requireActivity() as Context?)
+        progressDialog = ProgressDialog(requireActivity())
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER)
         // Back cannot close the spinner. Only ERROR, or SUCCESS with a non-null body, dismisses
         // it.

@@ -34,7 +34,7 @@ class ChangePasswdFrag : Hilt_ChangePasswdFrag(), View.OnClickListener {
     }
 
     override fun onClick(v: View?) {
-        when (v?.getId()) {
+        when (v?.id) {
             R.id.backImgCP -> findNavController().popBackStack()
             R.id.saveBtn -> {
                 // Checks run in order and stop at the first failure, so only one field gets an

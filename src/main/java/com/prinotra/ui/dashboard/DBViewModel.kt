@@ -5,7 +5,6 @@ import com.prinotra.repository.CentralRepository
 import com.prinotra.repository.DataStoreRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
 @HiltViewModel
@@ -25,7 +24,6 @@ class DBViewModel @Inject constructor(
         // Keys are written in this order, and this call returns when they are written: the
         // activity finishes right after it.
         runBlocking {
-            Dispatchers.IO
             dsr.putString("user_id", userId)
             dsr.putString("user_name", userName)
             dsr.putString("email", email)

@@ -128,7 +128,7 @@ class LoginFragment : Hilt_LoginFragment(), View.OnClickListener {
         // Email and password go as typed, untrimmed; validateInput has already rejected empty
         // values.
         val loginRequest =
-            LoginRequest("$email", "$password", "11")
+            LoginRequest(email, password, "11")
         val data = viewModel.callLoginApi(loginRequest)
         // The observer takes the fragment's view as owner, so updates arrive while the view is
         // started.

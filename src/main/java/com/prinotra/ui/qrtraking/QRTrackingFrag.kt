@@ -16,7 +16,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.view.animation.AccelerateDecelerateInterpolator
-import android.view.animation.Animation
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -103,7 +102,7 @@ class QRTrackingFrag : Hilt_QRTrackingFrag(), View.OnClickListener {
                 // The bar moves down to 400 px and back, 2000 ms each way, until the view goes
                 // away.
                 animator?.repeatMode = ValueAnimator.REVERSE
-                animator?.repeatCount = Animation.INFINITE
+                animator?.repeatCount = ValueAnimator.INFINITE
                 animator?.interpolator = AccelerateDecelerateInterpolator()
                 animator?.duration = 2000
                 animator?.start()
@@ -169,11 +168,11 @@ class QRTrackingFrag : Hilt_QRTrackingFrag(), View.OnClickListener {
                 if (detections.detectedItems.size() > 0 && firstDetected) {
                     // Detections arrive off the main thread, so stopping the camera and the UI
                     // work that follows are posted to the main thread.
-                    binding.txtBarcodeValue.post(Runnable {
+                    binding.txtBarcodeValue.post {
                         cameraSource.stop()
                         // If several codes are in frame, only the item at index 0 is used.
                         vibrateDevice(detections.detectedItems.valueAt(0).displayValue.toString())
-                    })
+                    }
                     firstDetected = false
                 }
             }
@@ -186,7 +185,7 @@ class QRTrackingFrag : Hilt_QRTrackingFrag(), View.OnClickListener {
         val vibrator =
             requireActivity().getSystemService(AppCompatActivity.VIBRATOR_SERVICE) as Vibrator
         // Both branches vibrate for 500 ms.
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             vibrator.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE))
         } else {
             vibrator.vibrate(500)
@@ -228,7 +227,7 @@ class QRTrackingFrag : Hilt_QRTrackingFrag(), View.OnClickListener {
                                     binding.detailsLay.visibility = View.VISIBLE
                                     binding.scannerView.visibility = View.GONE
                                     binding.statusTxt.visibility = View.VISIBLE
-                                    binding.recVQRtrack.adapter = resources.data.responseData.let { QRTrackingAdapter(it) }
+                                    binding.recVQRtrack.adapter = QRTrackingAdapter(resources.data.responseData)
                                 } else if (resources.data.responseCode == "201") {
                                     binding.statusTxt.text = resources.data.responseMessage
                                     binding.detailsLay.visibility = View.VISIBLE
@@ -236,7 +235,7 @@ class QRTrackingFrag : Hilt_QRTrackingFrag(), View.OnClickListener {
                                     // For "201" the list is hidden, but its adapter is still set.
                                     binding.recVQRtrack.visibility = View.GONE
                                     binding.statusTxt.visibility = View.VISIBLE
-                                    binding.recVQRtrack.adapter = resources.data.responseData.let { QRTrackingAdapter(it) }
+                                    binding.recVQRtrack.adapter = QRTrackingAdapter(resources.data.responseData)
                                 }
                                 else if (resources.data.responseCode == "400") {
                                     Snackbar.make(requireView(), resources.data.responseMessage, Snackbar.LENGTH_SHORT)

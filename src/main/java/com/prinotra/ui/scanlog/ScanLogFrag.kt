@@ -92,7 +92,7 @@ class ScanLogFrag : Hilt_ScanLogFrag(), View.OnClickListener {
         viewModel.callScanHistoryApi(
             HistoryRequest(viewModel.userId.toString(), fromDateStr, toDate)
         ).observe(viewLifecycleOwner) {
-            it?.let { it ->
+            it?.let {
                 when (it.status) {
                     Status.SUCCESS -> {
                         // Only "200" replaces the adapter; "400" shows the message and leaves the

@@ -43,9 +43,7 @@ class SplashFrag : Hilt_SplashFrag() {
 
         // Location and geocoding run only when online; otherwise the splash destination is
         // reopened after 4 s so the check repeats.
-        val flag = checkForInternet(requireActivity())
-
-        if (flag) {
+        if (checkForInternet(requireActivity())) {
             initialization()
         } else {
             Toast.makeText(requireActivity(), "No Internet Connection", Toast.LENGTH_SHORT).show()
@@ -89,7 +87,7 @@ class SplashFrag : Hilt_SplashFrag() {
             // With maxResults 1 the list holds at most one address, so index 0 below is the only
             // entry. No geocoding service (null, or an IOException) counts as no address.
             val addressList = try {
-                gcd.getFromLocation(latitude, longitude, 1) as ArrayList<Address>? ?: ArrayList()
+                gcd.getFromLocation(latitude, longitude, 1) ?: ArrayList()
             } catch (e: IOException) {
                 ArrayList<Address>()
             }
