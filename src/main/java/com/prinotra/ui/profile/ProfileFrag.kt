@@ -12,9 +12,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.prinotra.R
 import com.prinotra.databinding.FragmentProfileBinding
 import com.prinotra.model.request.ProfileRequest
-import com.prinotra.model.response.profileResponse.ProfileResponse
 import com.prinotra.ui.dashboard.DBViewModel
-import com.prinotra.utils.Resource
 import com.prinotra.utils.Status
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -159,8 +159,8 @@ class ScanLogFrag : Hilt_ScanLogFrag(), View.OnClickListener {
                     reqScanLogService()
                 },
                 year, month, day
-            );
-        };
+            )
+        }
         datePickerDialog!!.show()
     }
 
@@ -177,15 +177,15 @@ class ScanLogFrag : Hilt_ScanLogFrag(), View.OnClickListener {
 
         try {
             try {
-                date = inputFormat.parse(value);
+                date = inputFormat.parse(value)
             } catch (e: ParseException) {
-                e.printStackTrace();
+                e.printStackTrace()
             }
-            str = outputFormat.format(date);
+            str = outputFormat.format(date)
         } catch (e: android.net.ParseException) {
-            e.printStackTrace();
+            e.printStackTrace()
         }
-        return str;
+        return str
     }
 
 
