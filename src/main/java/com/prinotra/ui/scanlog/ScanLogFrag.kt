@@ -123,14 +123,15 @@ class ScanLogFrag : Hilt_ScanLogFrag(), View.OnClickListener {
         val day = cal.get(Calendar.DAY_OF_MONTH)
         val calendar = Calendar.getInstance()
         val dateFormat = SimpleDateFormat("MM/dd/yyyy")
+        val labelFormat = SimpleDateFormat("dd/MM/yyyy")
 
         // The bound starts again from today, in the request's format, and its label shows it.
         if (checkDate.equals("from", ignoreCase = true)) {
             fromDateStr = dateFormat.format(calendar.time)
-            binding.fromDateTxt.text = SimpleDateFormat("dd/MM/yyyy").format(calendar.time)
+            binding.fromDateTxt.text = labelFormat.format(calendar.time)
         } else {
             toDate = dateFormat.format(calendar.time)
-            binding.toDateTxt.text = SimpleDateFormat("dd/MM/yyyy").format(calendar.time)
+            binding.toDateTxt.text = labelFormat.format(calendar.time)
         }
         // The dialog always opens on today's date, whichever bound is already chosen.
         datePickerDialog = requireContext().let { mContext ->

@@ -12,7 +12,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.vision.CameraSource
 import com.google.android.gms.vision.Detector
@@ -28,7 +27,6 @@ class ScannerFrag : Hilt_ScannerFrag() {
 
     private lateinit var binding: FragmentScannerBinding
     private lateinit var cameraSource: CameraSource
-    private val viewModel: ScannerViewModel by viewModels()
     private var flashmode = false
     private var animator: ObjectAnimator? = null
 
